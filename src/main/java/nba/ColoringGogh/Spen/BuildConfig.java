@@ -1,0 +1,5 @@
+package nba.ColoringGogh.Spen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
