@@ -1,0 +1,117 @@
+package nba.ColoringGogh.Spen;
+
+import static nba.ColoringGogh.Spen.Screens.*;
+import static org.junit.Assert.*;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The grid of bundled pictures, the grid of saved paintings and a saved painting reopened. */
+@RunWith(RobolectricTestRunner.class)
+public class PaintingsTest {
+
+	/** A saved painting: a plain picture of one colour under the name that FingerPaint gives. */
+	private static File save(String name, int color) throws IOException {
+		folder().mkdir();
+		File file = new File(folder(), name);
+		Bitmap picture = Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		}
+		return file;
+	}
+
+	private static ImageView cell(GridView grid, int position) {
+		return (ImageView) grid.getAdapter().getView(position, null, grid);
+	}
+
+	@Test
+	public void pictureGridOpensTheTappedPictureForColouring() {
+		ActivityController<GridActivity> controller = open(main(), R.id.coloring, GridActivity.class);
+		GridActivity screen = controller.get();
+		GridView grid = screen.findViewById(R.id.gridview);
+		assertEquals(26, grid.getAdapter().getCount());
+		assertEquals(R.drawable.coloring_125, resId(cell(grid, 25).getDrawable()));
+
+		tapItem(screen, R.id.gridview, 7);
+		Intent intent = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+		assertEquals(FingerPaint.class.getName(), intent.getComponent().getClassName());
+		assertEquals(7, intent.getIntExtra("position", -1));
+		assertEquals("", intent.getStringExtra("uri"));
+
+		screen.findViewById(R.id.flag).performClick();
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void myPaintingsListsTheSavedPaintingsAndOpensOne() throws IOException {
+		save("1700000000000_07.jpg", Color.RED);
+		save("notes.txt", Color.RED);
+		ActivityController<GridActivitySD> controller = open(main(), R.id.mypainting, GridActivitySD.class);
+		GridActivitySD screen = controller.get();
+		GridView grid = screen.findViewById(R.id.gridview);
+		assertEquals(1, grid.getAdapter().getCount());
+		assertNotNull(cell(grid, 0).getDrawable());
+
+		tapItem(screen, R.id.gridview, 0);
+		FingerPaint paint = next(screen, FingerPaint.class).get();
+		assertEquals(9999, paint.getCurrentPosition());
+		assertEquals(R.drawable.coloring_107, resId(paint.findViewById(R.id.thumb).getBackground()));
+		View canvas = ((ViewGroup) paint.findViewById(R.id.canvas_container)).getChildAt(0);
+		assertTrue(Color.red(snapshot(canvas).getPixel(10, 10)) > 215);
+		assertTrue(Color.green(snapshot(canvas).getPixel(10, 10)) < 40);
+		assertEquals(View.VISIBLE, paint.findViewById(R.id.delete).getVisibility());
+
+		// saved again, the painting keeps its picture's index in its name
+		paint.findViewById(R.id.save).performClick();
+		assertEquals(2, folder().list((dir, name) -> name.endsWith("_07.jpg")).length);
+
+		// back on the grid, it shows the new one too
+		controller.pause().resume();
+		assertEquals(2, grid.getAdapter().getCount());
+	}
+
+	@Test
+	public void myPaintingsWithoutAFolderIsEmpty() {
+		ActivityController<GridActivitySD> controller = open(main(), R.id.mypainting, GridActivitySD.class);
+		GridView grid = controller.get().findViewById(R.id.gridview);
+		assertNull(grid.getAdapter());
+		controller.pause().resume();
+		assertNull(grid.getAdapter());
+	}
+
+	@Test
+	public void deleteAsksThenDeletesTheSavedPainting() throws IOException {
+		File saved = save("1700000000000_03.jpg", Color.BLUE);
+		GridActivitySD screen = open(main(), R.id.mypainting, GridActivitySD.class).get();
+		tapItem(screen, R.id.gridview, 0);
+		FingerPaint paint = next(screen, FingerPaint.class).get();
+
+		paint.findViewById(R.id.delete).performClick();
+		answer(DialogInterface.BUTTON_NEGATIVE);
+		assertTrue(saved.exists());
+		assertFalse(paint.isFinishing());
+
+		paint.findViewById(R.id.delete).performClick();
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertFalse(saved.exists());
+		assertTrue(paint.isFinishing());
+	}
+}
