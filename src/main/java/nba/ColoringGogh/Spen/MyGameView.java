@@ -63,15 +63,13 @@ public class MyGameView extends View {
 			order[pos] = pos;
 		int blank = sMax - 1;
 		do {
-			for (int i = 0; i < moves; i++) {
+			for (int i = 0; i < moves;) {
 				int[] next = { blank - xCnt, blank + xCnt, blank - 1, blank + 1 };
 				int pos = next[random.nextInt(next.length)];
 				if (isNeighbour(pos, blank)) {
-					order[blank] = order[pos];
-					order[pos] = sMax - 1;
+					slide(pos, blank);
 					blank = pos;
-				} else {
-					i--;
+					i++;
 				}
 			}
 		} while (isSolved());
@@ -87,6 +85,12 @@ public class MyGameView extends View {
 		int rows = Math.abs(pos / xCnt - blank / xCnt);
 		int cols = Math.abs(pos % xCnt - blank % xCnt);
 		return rows + cols == 1;
+	}
+
+	/** The tile at pos slides into the blank, which takes its place. */
+	private void slide(int pos, int blank) {
+		order[blank] = order[pos];
+		order[pos] = sMax - 1;
 	}
 
 	boolean isSolved() {
@@ -111,17 +115,9 @@ public class MyGameView extends View {
 		if (!isNeighbour(pos, blank))
 			return true;
 
-		// the two tiles swap places on the board
-		Slice moved = tiles[pos];
-		tiles[pos] = tiles[blank];
-		tiles[blank] = moved;
-		int x = moved.x, y = moved.y;
-		moved.x = tiles[pos].x;
-		moved.y = tiles[pos].y;
-		tiles[pos].x = x;
-		tiles[pos].y = y;
-		order[blank] = order[pos];
-		order[pos] = sMax - 1;
+		slide(pos, blank);
+		tiles[blank] = new Slice(order[blank], blank);
+		tiles[pos] = new Slice(order[pos], pos);
 		invalidate();
 
 		if (isSolved())

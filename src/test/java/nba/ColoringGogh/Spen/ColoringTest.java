@@ -119,12 +119,13 @@ public class ColoringTest {
 			click(paint, button[0]);
 			assertEquals(0, shownPanel(paint));
 		}
-		// a colour picked in the eraser mode reaches neither the pen nor the text
+		// a colour picked with the pen reaches the pen only, one picked for text the text only
 		click(paint, R.id.brush);
 		pick(paint, 1, 3);
-		click(paint, R.id.erase, R.id.erase);
+		click(paint, R.id.text_edit, R.id.text_edit);
+		pick(paint, 3, 4);
 		assertEquals(Color.GREEN, canvas.getSettingViewStrokeInfo().getStrokeColor());
-		assertEquals(Color.BLACK, canvas.getSettingViewTextInfo().getTextColor());
+		assertEquals(Color.BLUE, canvas.getSettingViewTextInfo().getTextColor());
 	}
 
 	@Test
