@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
@@ -25,18 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The grid of bundled pictures, the grid of saved paintings and a saved painting reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class PaintingsTest {
-
-	/** A saved painting: a plain picture of one colour under the name that FingerPaint gives. */
-	private static File save(String name, int color) throws IOException {
-		folder().mkdir();
-		File file = new File(folder(), name);
-		Bitmap picture = Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888);
-		picture.eraseColor(color);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
-		}
-		return file;
-	}
 
 	private static ImageView cell(GridView grid, int position) {
 		return (ImageView) grid.getAdapter().getView(position, null, grid);
@@ -75,8 +60,9 @@ public class PaintingsTest {
 		assertEquals(9999, paint.getCurrentPosition());
 		assertEquals(R.drawable.coloring_107, resId(paint.findViewById(R.id.thumb).getBackground()));
 		View canvas = ((ViewGroup) paint.findViewById(R.id.canvas_container)).getChildAt(0);
-		assertTrue(Color.red(snapshot(canvas).getPixel(10, 10)) > 215);
-		assertTrue(Color.green(snapshot(canvas).getPixel(10, 10)) < 40);
+		int corner = snapshot(canvas).getPixel(10, 10);
+		assertTrue(Color.red(corner) > 215);
+		assertTrue(Color.green(corner) < 40);
 		assertEquals(View.VISIBLE, paint.findViewById(R.id.delete).getVisibility());
 
 		// saved again, the painting keeps its picture's index in its name

@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,13 +68,7 @@ public class PuzzleTest {
 
 	@Test
 	public void puzzleOfASavedPainting() throws Exception {
-		folder().mkdir();
-		File file = new File(folder(), "1700000000000_02.jpg");
-		Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-		red.eraseColor(Color.RED);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			red.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		save("1700000000000_02.jpg", Color.RED);
 		GalleryMain main = main();
 		GridActivitySD grid = open(main, R.id.mypainting, GridActivitySD.class).get();
 		tapItem(grid, R.id.gridview, 0);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -59,6 +61,18 @@ final class Screens {
 
 	static File folder() {
 		return new File(Environment.getExternalStorageDirectory(), "Coloring");
+	}
+
+	/** A saved painting: a plain picture of one colour under the name that FingerPaint gives. */
+	static File save(String name, int color) throws IOException {
+		folder().mkdir();
+		File file = new File(folder(), name);
+		Bitmap picture = Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
 	}
 
 	static Bitmap snapshot(View view) {
