@@ -52,6 +52,8 @@ public class MyGameView extends View {
 			picture = BitmapFactory.decodeResource(getResources(), R.drawable.coloring_100 + vars.getImageId());
 		else
 			picture = BitmapFactory.decodeFile(vars.getImageUri());
+		if (picture == null) // the saved painting was deleted: the board stays empty
+			return;
 		imgOrg = Bitmap.createScaledBitmap(picture, sWidth * xCnt, sHeight * xCnt, true);
 
 		shuffle(SHUFFLE_MOVES);

@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.MotionEvent;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +75,22 @@ public class PuzzleTest {
 		next(grid, FingerPaint.class);
 		board(main);
 		assertEquals(Color.RED, MyGameView.imgOrg.getPixel(5, 5));
+	}
+
+	@Test
+	public void puzzleAfterTheSavedPaintingWasDeletedIsEmptyAndGoesHome() throws Exception {
+		save("1700000000000_04.jpg", Color.GREEN);
+		GalleryMain main = main();
+		GridActivitySD grid = open(main, R.id.mypainting, GridActivitySD.class).get();
+		tapItem(grid, R.id.gridview, 0);
+		next(grid, FingerPaint.class).get().findViewById(R.id.delete).performClick();
+		answer(DialogInterface.BUTTON_POSITIVE);
+
+		SlidingPuzzle puzzle = open(main, R.id.puzzle, SlidingPuzzle.class).get();
+		MyGameView board = puzzle.findViewById(R.id.mGameView);
+		assertNull(board.tiles[0]);
+		tap(board, 0);
+		puzzle.findViewById(R.id.flag).performClick();
+		assertTrue(puzzle.isFinishing());
 	}
 }
