@@ -86,9 +86,7 @@ public class PaintingsTest {
 	@Test
 	public void deleteAsksThenDeletesTheSavedPainting() throws IOException {
 		File saved = save("1700000000000_03.jpg", Color.BLUE);
-		GridActivitySD screen = open(main(), R.id.mypainting, GridActivitySD.class).get();
-		tapItem(screen, R.id.gridview, 0);
-		FingerPaint paint = next(screen, FingerPaint.class).get();
+		FingerPaint paint = paintSaved(main()).get();
 
 		paint.findViewById(R.id.delete).performClick();
 		answer(DialogInterface.BUTTON_NEGATIVE);

@@ -70,9 +70,7 @@ public class PuzzleTest {
 	public void puzzleOfASavedPainting() throws Exception {
 		save("1700000000000_02.jpg", Color.RED);
 		GalleryMain main = main();
-		GridActivitySD grid = open(main, R.id.mypainting, GridActivitySD.class).get();
-		tapItem(grid, R.id.gridview, 0);
-		next(grid, FingerPaint.class);
+		paintSaved(main);
 		board(main);
 		assertEquals(Color.RED, MyGameView.imgOrg.getPixel(5, 5));
 	}
@@ -81,9 +79,7 @@ public class PuzzleTest {
 	public void puzzleAfterTheSavedPaintingWasDeletedIsEmptyAndGoesHome() throws Exception {
 		save("1700000000000_04.jpg", Color.GREEN);
 		GalleryMain main = main();
-		GridActivitySD grid = open(main, R.id.mypainting, GridActivitySD.class).get();
-		tapItem(grid, R.id.gridview, 0);
-		next(grid, FingerPaint.class).get().findViewById(R.id.delete).performClick();
+		paintSaved(main).get().findViewById(R.id.delete).performClick();
 		answer(DialogInterface.BUTTON_POSITIVE);
 
 		SlidingPuzzle puzzle = open(main, R.id.puzzle, SlidingPuzzle.class).get();

@@ -53,6 +53,13 @@ final class Screens {
 		return next(grid, FingerPaint.class);
 	}
 
+	/** FingerPaint for the first saved painting, opened from My Paintings. */
+	static ActivityController<FingerPaint> paintSaved(GalleryMain main) {
+		GridActivitySD grid = open(main, R.id.mypainting, GridActivitySD.class).get();
+		tapItem(grid, R.id.gridview, 0);
+		return next(grid, FingerPaint.class);
+	}
+
 	/** Answers the dialog that is shown with one of its buttons. */
 	static void answer(int button) {
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
