@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Debug;
@@ -568,9 +569,8 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 			}
 
 			CurrentFileName = "file://" + filepath; 
-			// Asks the media scanner to rescan external storage so the new picture appears in
-			// gallery apps.
-			sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory()))); 
+			// Asks the media scanner to scan the new file so the picture appears in gallery apps.
+			MediaScannerConnection.scanFile(this, new String[] { filepath }, null, null); 
 		} 
 		catch ( Exception e ) 
 		{ 

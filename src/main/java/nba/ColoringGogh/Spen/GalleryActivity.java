@@ -136,14 +136,14 @@ public class GalleryActivity extends Activity {
 	    	Log.d("Quiz", "CurrentGalleryPosition : " + CurrentGalleryPosition);
 	    	try {
 				// Uses the drawable of the picture now shown. On IOException only a log line is
-				// written, and the dialog below still opens.
+				// written, and the dialog below does not open.
 				wallpaperManager.setResource(ArrDrawable[CurrentGalleryPosition]);
+
+				// Set Dialog
+				showDialog(WallpaperDialog);
 			} catch (IOException e) {
 				Log.d("Quiz", "wallpaperManager.setResource Error");
 			}
-	    	  
-	    	// Set Dialog
-	    	showDialog(WallpaperDialog);   
 	     } 		  			
 	   });		
 		
@@ -164,13 +164,15 @@ public class GalleryActivity extends Activity {
 			      gallery.setVisibility(View.GONE);
 			      btnPlay.setBackgroundResource(R.drawable.button_pause_circle);
 			      // The first tick fires after 4000 ms, and each tick schedules the next while
-			      // pictures remain.
+			      // pictures remain. A tick left queued by an earlier stop is dropped first.
+			      mHandler.removeMessages(0);
 			      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIMW);
 		      }else{
 		    	Log.d(TAG, "Stop Slide Show");  
 		    	SlideShowFlag = 0;
-		    	// Pause rather than stop, so the same player can start again on the next play.
-		    	player.pause();
+		    	// Pause rather than stop, so the same player can start again on the next play. A
+		    	// player that never started (muted) is left prepared: pausing it would be an error.
+		    	if (player.isPlaying()) player.pause();
 			    btnWallpaper.setVisibility(View.VISIBLE);
 			    gallery.setVisibility(View.VISIBLE);
 			    btnPlay.setBackgroundResource(R.drawable.button_play_circle);
@@ -204,7 +206,7 @@ public class GalleryActivity extends Activity {
 	    	  if (soundflag == 0){
 	    		  soundflag = 1;
 	    		  btnSound.setBackgroundResource(R.drawable.sound_off);
-	    		  player.pause();		    		  
+	    		  if (player.isPlaying()) player.pause();		    		  
 	    	  }else{
 	    		  soundflag = 0;
 	    		  btnSound.setBackgroundResource(R.drawable.sound_on);	    		  
@@ -282,7 +284,7 @@ public class GalleryActivity extends Activity {
 			  // Timer
 		      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIMW);
 			}else{
-			  player.pause();
+			  if (player.isPlaying()) player.pause();
 			  btnWallpaper.setVisibility(View.VISIBLE);
 			  gallery.setVisibility(View.VISIBLE);
 			  btnPlay.setBackgroundResource(R.drawable.button_play_circle);
@@ -353,7 +355,7 @@ public class GalleryActivity extends Activity {
 		// Leaving the screen ends any slide show. A tick still queued then sees the flag at 0 and
 		// does nothing.
 		SlideShowFlag = 0;
-    	player.pause();
+    	if (player.isPlaying()) player.pause();
 	    btnWallpaper.setVisibility(View.VISIBLE);
 	    gallery.setVisibility(View.VISIBLE);
 	    btnPlay.setBackgroundResource(R.drawable.button_play_circle);
@@ -365,6 +367,7 @@ public class GalleryActivity extends Activity {
                 + ", Free : " + Debug.getNativeHeapFreeSize()/1000 
                 + ", Alloc : " + Debug.getNativeHeapAllocatedSize()/1000);
     	RecycleUtils.recursiveRecycle(getWindow().getDecorView());
+    	player.release();
     	System.gc();
 		super.onDestroy();
 	}  

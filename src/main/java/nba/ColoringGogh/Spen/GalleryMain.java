@@ -154,7 +154,7 @@ public class GalleryMain extends Activity {
               	}
               })
               .setNegativeButton(getString(R.string.no), null)
-              .show();
+              .create();
           break;           
           
       case HelpDialog:        //Help   
@@ -172,9 +172,13 @@ public class GalleryMain extends Activity {
   
   public boolean onKeyDown(int keyCode, KeyEvent msg) {
 		boolean bKey = true; 
-		super.onKeyDown(keyCode, msg);
+		// Back gets no default handling, which would finish the screen when the key is released.
+		if (keyCode != KeyEvent.KEYCODE_BACK)
+			super.onKeyDown(keyCode, msg);
           
 		switch(keyCode) { 
+			case KeyEvent.KEYCODE_VOLUME_UP:
+			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			case KeyEvent.KEYCODE_MENU: 
 				bKey = super.onKeyDown(keyCode, msg);
 				break;
@@ -183,7 +187,6 @@ public class GalleryMain extends Activity {
 				// Back asks for confirmation instead of leaving at once, and only Yes in the
 				// dialog calls finish().
 				showDialog(ExitDialog);
-				bKey = super.onKeyDown(keyCode, msg);
 				break;
 		} 		  
 		return bKey; 

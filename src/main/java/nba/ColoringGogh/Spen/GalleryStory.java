@@ -132,8 +132,8 @@ public class GalleryStory extends Activity {
 
 	/**
 	 * super.onKeyDown runs first for every key. Back steps through WebView history and returns
-	 * false; with no history it finishes and falls through to the default handling. Other keys
-	 * return true.
+	 * false; with no history it finishes and falls through to the default handling, as do the
+	 * volume keys and Menu. Other keys return true.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent msg){
 		super.onKeyDown(keyCode, msg);
@@ -154,6 +154,8 @@ public class GalleryStory extends Activity {
 				}
 				// falls through
 						
+			case KeyEvent.KEYCODE_VOLUME_UP:
+			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			case KeyEvent.KEYCODE_MENU:		    
 				return super.onKeyDown(keyCode, msg);		        
 

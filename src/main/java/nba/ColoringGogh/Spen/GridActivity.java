@@ -111,12 +111,14 @@ public class GridActivity extends Activity {
 		
 		switch(keyCode)
 		{
-			// Back finishes and then falls through, so super handles it like Menu. Other keys
-			// return true.
+			// Back finishes and then falls through, so super handles it like the volume keys and
+			// Menu. Other keys return true.
 			case KeyEvent.KEYCODE_BACK:
 				finish();
 				// falls through
 						
+			case KeyEvent.KEYCODE_VOLUME_UP:
+			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			case KeyEvent.KEYCODE_MENU:		    
 				return super.onKeyDown(keyCode, msg);		        
 

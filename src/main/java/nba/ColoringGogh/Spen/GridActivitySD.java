@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Debug;
@@ -123,6 +124,8 @@ public class GridActivitySD extends Activity {
 				finish();
 				// falls through
 						
+			case KeyEvent.KEYCODE_VOLUME_UP:
+			case KeyEvent.KEYCODE_VOLUME_DOWN:
 			case KeyEvent.KEYCODE_MENU:		    
 				return super.onKeyDown(keyCode, msg);		        
 
@@ -298,7 +301,14 @@ public class GridActivitySD extends Activity {
 			} else {
 				imgView = (ImageView) convertView;
 			}
-			imgView.setImageURI(mUrls[position]);
+			// A cell needs few of a painting's or a photo's pixels: the file is read at the
+			// power-of-two fraction of its size that stays nearest above the cell's height.
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
+			BitmapFactory.decodeFile(mFiles[position], options);
+			options.inSampleSize = options.outHeight / imgView.getLayoutParams().height;
+			options.inJustDecodeBounds = false;
+			imgView.setImageBitmap(BitmapFactory.decodeFile(mFiles[position], options));
 
 			anim_scale = AnimationUtils.loadAnimation(cont, R.anim.scale);
 			imgView.setAnimation(anim_scale);

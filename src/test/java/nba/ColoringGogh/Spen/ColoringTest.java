@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +171,7 @@ public class ColoringTest {
 		File[] saved = folder().listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("\\d+_05\\.jpg"));
+		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
 		Bitmap painting = BitmapFactory.decodeFile(saved[0].getPath());
 		assertTrue(Color.red(painting.getPixel(painting.getWidth() / 2, painting.getHeight() / 2)) < 40);
 		assertTrue(Color.red(painting.getPixel(painting.getWidth() / 2, 20)) > 215);

@@ -5,13 +5,16 @@ import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
@@ -81,6 +84,20 @@ public class PaintingsTest {
 		assertNull(grid.getAdapter());
 		controller.pause().resume();
 		assertNull(grid.getAdapter());
+	}
+
+	@Test
+	public void myPaintingsReadsALargePhotoAtAboutTheSizeOfItsCell() throws IOException {
+		folder().mkdir();
+		Bitmap photo = Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888);
+		try (FileOutputStream out = new FileOutputStream(new File(folder(), "photo.jpg"))) {
+			photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		GridView grid = open(main(), R.id.mypainting, GridActivitySD.class).get().findViewById(R.id.gridview);
+		ImageView cell = cell(grid, 0);
+		int height = ((BitmapDrawable) cell.getDrawable()).getBitmap().getHeight();
+		assertTrue(height >= cell.getLayoutParams().height);
+		assertTrue(height < 2 * cell.getLayoutParams().height);
 	}
 
 	@Test

@@ -19,18 +19,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlideShowTest {
+	private ActivityController<GalleryActivity> controller;
 	private GalleryActivity show;
 
 	@Before
 	public void openSlideShow() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		show = open(main(), R.id.slideshow, GalleryActivity.class).get();
+		controller = open(main(), R.id.slideshow, GalleryActivity.class);
+		show = controller.get();
+		// a call that the player's state forbids puts it in the error state, as on a device
+		shadowOf(show.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 	}
 
 	private void assertShows(int position) {
@@ -50,6 +55,7 @@ public class SlideShowTest {
 
 	@Test
 	public void slideShowPlaysWithMusicPausesAndStops() {
+		controller.pause().resume(); // left before the show: the music still starts with it
 		assertShows(0);
 		assertEquals("Picture 5", show.getString(R.string.coloring_code_004));
 		tapItem(show, R.id.examplegallery, 4);
@@ -74,6 +80,10 @@ public class SlideShowTest {
 		show.findViewById(R.id.flag).performClick();
 		assertEquals(State.STOPPED, music());
 		assertTrue(show.isFinishing());
+		controller.pause();
+		assertEquals(State.STOPPED, music());
+		controller.stop().destroy();
+		assertEquals(State.END, music());
 	}
 
 	@Test

@@ -15,7 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
-	private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+	/** Back pressed and released, as the keys reach the screen. */
+	private static void pressBack(GalleryMain main) {
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
 
 	@Test
 	public void startScreenShowsItsButtonsAndBackAsksToQuit() {
@@ -25,12 +29,12 @@ public class StartScreenTest {
 		for (int button : buttons)
 			assertTrue(((Button) main.findViewById(button)).isShown());
 
-		main.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
+		pressBack(main);
 		assertEquals(main.getString(R.string.finish),
 				org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		answer(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(main.isFinishing());
-		main.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
+		pressBack(main);
 		answer(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(main.isFinishing());
 	}
