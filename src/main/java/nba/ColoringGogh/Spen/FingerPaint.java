@@ -473,10 +473,10 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		ADam_adView.setOnAdFailedListener(new AdView.OnAdFailedListener() { 
 			public void OnAdFailed(AdError error, String message) { 
 				Log.d(TAG,"AD@m Error : "+message); 
-				// On a Daum failure the view is hidden (4 is INVISIBLE) and AdMob is loaded as a
-				// fallback; AdMob_adView is only assigned later in initAD, so this relies on the
-				// callback arriving after initAD returns.
-				ADam_adView.setVisibility(4);
+				// On a Daum failure the view is hidden and AdMob is loaded as a fallback;
+				// AdMob_adView is only assigned later in initAD, so this relies on the callback
+				// arriving after initAD returns.
+				ADam_adView.setVisibility(View.INVISIBLE);
 				ADam_adView.destroy();
 				AdMob_adView.loadAd(new AdRequest());
 			}
@@ -484,8 +484,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		ADam_adView.setOnAdLoadedListener(new AdView.OnAdLoadedListener() { 
 			public void OnAdLoaded() { 
 				Log.d(TAG,"광고가 정상적으로 로딩되었습니다.");
-				// 0 is VISIBLE.
-				ADam_adView.setVisibility(0);
+				ADam_adView.setVisibility(View.VISIBLE);
 				AdMob_adView.stopLoading();
 			}
 		});
@@ -506,7 +505,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		// Daum view.
 		if( lang.equalsIgnoreCase("ko") ) {
 			AdMob_adView.stopLoading();
-			ADam_adView.setVisibility(0);
+			ADam_adView.setVisibility(View.VISIBLE);
 		} else {
 			AdMob_adView.loadAd( new AdRequest() ); 
 			ADam_adView.destroy();
@@ -601,8 +600,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 
 		Log.d(TAG,"Flickr sendEmail");
 
-				// 1 is LENGTH_LONG.
-				Toast.makeText(this, getString(R.string.share_comment), 1).show();
+				Toast.makeText(this, getString(R.string.share_comment), Toast.LENGTH_LONG).show();
 
 				String dirpath = Environment.getExternalStorageDirectory().getAbsoluteFile().toString() + "/Coloring";
 

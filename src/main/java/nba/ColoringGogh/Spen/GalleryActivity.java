@@ -452,7 +452,7 @@ public class GalleryActivity extends Activity {
 	void setPictureTitle(int position){
 	  TextView btnTitle = (TextView) findViewById(R.id.Title);
 	  // title strings have consecutive resource ids
-      btnTitle.setText(getString(2131165228 + position));
+      btnTitle.setText(getString(R.string.coloring_code_000 + position));
 	}
     //---------------------------------------------------------------------------
 	// Initial Data
