@@ -98,9 +98,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		Log.d(TAG,new StringBuilder().append("Display Width, Height : ").append(deviceWidth).append("/").append(deviceHeight).toString());
 		// Icons scale from 60 px on an 800 px tall display; a 1280 px display gives 1280 * 60 /
 		// 800 = 96.
-		int iconDisplayRatio = deviceHeight * 60 / 800;
-		int iconHieght = iconDisplayRatio;
-		int iconWidth = iconDisplayRatio;
+		int iconSize = deviceHeight * 60 / 800;
 
 		ArrDrawable	= new int[TOTAL_COUNTRY];
 		ArrThumb = new int[TOTAL_COUNTRY];
@@ -157,8 +155,8 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		Log.d(TAG,"FingerPaint Main 300"); 
 
 		Button btnList = (Button)findViewById(R.id.flag);
-		btnList.setHeight(iconHieght);
-		btnList.setWidth(iconWidth);
+		btnList.setHeight(iconSize);
+		btnList.setWidth(iconSize);
 		btnList.setOnClickListener(new OnClickListener() 
 		{			
 			public void onClick(View v) 
@@ -345,7 +343,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 
 
 		// Creates mSCanvas; every listener below dereferences it, so this call must come first.
-		intSPen(); 
+		initSPen(); 
 
 		mSCanvas.setSCanvasInitializeListener(new SCanvasInitializeListener() {
 
@@ -449,14 +447,14 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		return dialog;
 	} 
 
-	public void intSPen() { 
-		Log.d(TAG,"FingerPaint intSPen 100");	
+	public void initSPen() { 
+		Log.d(TAG,"FingerPaint initSPen 100");	
 		RelativeLayout mCanvasContainer = (RelativeLayout)findViewById(R.id.canvas_container);
 		mSCanvas = new SCanvasView(mParent);
 		mCanvasContainer.addView(mSCanvas);
 		mSCanvas.createSettingView(mCanvasContainer, null, null);
 
-		Log.d(TAG,"FingerPaint intSPen 400");	
+		Log.d(TAG,"FingerPaint initSPen 400");	
 	}
 
 	public void initAD(){

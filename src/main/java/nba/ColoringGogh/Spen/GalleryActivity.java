@@ -49,7 +49,7 @@ public class GalleryActivity extends Activity {
 
 	//Variable
 	final static int TOTAL_COUNTRY = 26;	
-	final static int SLIDE_SHOW_TIMW = 4000;	
+	final static int SLIDE_SHOW_TIME = 4000;	
 	/**
 	 * This index is shared by the thumbnail strip, the wallpaper button and the slide show. It
 	 * indexes ArrDrawable directly, so it must stay within 0..TOTAL_COUNTRY-1.
@@ -166,7 +166,7 @@ public class GalleryActivity extends Activity {
 			      // The first tick fires after 4000 ms, and each tick schedules the next while
 			      // pictures remain. A tick left queued by an earlier stop is dropped first.
 			      mHandler.removeMessages(0);
-			      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIMW);
+			      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIME);
 		      }else{
 		    	Log.d(TAG, "Stop Slide Show");  
 		    	SlideShowFlag = 0;
@@ -282,7 +282,7 @@ public class GalleryActivity extends Activity {
 			  anim_fadein = AnimationUtils.loadAnimation(mParent, R.anim.fadein);
 			  imgView.setAnimation(anim_fadein);
 			  // Timer
-		      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIMW);
+		      mHandler.sendEmptyMessageDelayed(0,SLIDE_SHOW_TIME);
 			}else{
 			  if (player.isPlaying()) player.pause();
 			  btnWallpaper.setVisibility(View.VISIBLE);
