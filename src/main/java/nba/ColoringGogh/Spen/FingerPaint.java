@@ -95,7 +95,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		int deviceWidth = mWMgr.getDefaultDisplay().getWidth();
 		int deviceHeight = mWMgr.getDefaultDisplay().getHeight();
 
-		Log.d(TAG,new StringBuilder().append("Display Width, Height : ").append(deviceWidth).append("/").append(deviceHeight).toString());
+		Log.d(TAG,"Display Width, Height : " + deviceWidth + "/" + deviceHeight);
 		// Icons scale from 60 px on an 800 px tall display; a 1280 px display gives 1280 * 60 /
 		// 800 = 96.
 		int iconSize = deviceHeight * 60 / 800;

@@ -245,7 +245,7 @@ public class GridActivity extends Activity {
 			// Cells are 90x120 when height is 480 or less, otherwise 140x180. The 10 px padding on
 			// each side leaves 70x100 or 120x160 for the picture. A reused convertView keeps the
 			// size it was created with.
-			ImageView imgView = new ImageView(cont);
+			ImageView imgView;
 			if (convertView == null) {
 				imgView = new ImageView(cont);
 				int galleryWidth = 0;

@@ -85,8 +85,7 @@ public class GridActivitySD extends Activity {
          
      		// The adapter is attached only when the folder could be listed; otherwise the grid
      		// stays empty until onResume finds the folder.
-     		boolean temp = refreshImageList();
-     		if (temp) {
+     		if (refreshImageList()) {
                 Log.d(TAG, "Gallery Start 500");
          		ia = new AddImgAdp(this);
          		grid.setAdapter(ia); 	
@@ -179,8 +178,7 @@ public class GridActivitySD extends Activity {
 	public void onResume() {
 		super.onResume();
 		// onResume also runs right after onCreate, so on first start the folder is scanned twice.
-		boolean temp = refreshImageList();
-		if (temp) {
+		if (refreshImageList()) {
 			// the folder may have appeared after onCreate, so no adapter exists yet
 			if (ia == null) {
 				ia = new AddImgAdp(this);
@@ -283,7 +281,7 @@ public class GridActivitySD extends Activity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 
 			// Cells use the same 90x120 or 140x180 sizes and 10 px padding as the built-in grid.
-			ImageView imgView = new ImageView(cont);
+			ImageView imgView;
 			if (convertView == null) {
 				imgView = new ImageView(cont);
 				int galleryWidth = 0;
