@@ -44,10 +44,10 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 	private static String TAG ="Gallery"; 
 	private static String FlickrEmail ="painter-upload@photos.example";
 	/**
-	 * Sizes both picture arrays; initFlag fills exactly indices 0..25, so the two must change
+	 * Sizes both picture arrays; initPictures fills exactly indices 0..25, so the two must change
 	 * together.
 	 */
-	static final int TOTAL_COUNTRY = 26;  
+	static final int TOTAL_PICTURES = 26;  
 	public String CurrentGalleryUri; 
 	String CurrentFileName;
 	int[] ArrDrawable;
@@ -100,8 +100,8 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		// 800 = 96.
 		int iconSize = deviceHeight * 60 / 800;
 
-		ArrDrawable	= new int[TOTAL_COUNTRY];
-		ArrThumb = new int[TOTAL_COUNTRY];
+		ArrDrawable	= new int[TOTAL_PICTURES];
+		ArrThumb = new int[TOTAL_PICTURES];
 		Log.d(TAG,"FingerPaint Main 120"); 
 		// Needs setContentView first, since it looks up both ad views by id.
 		initAD();
@@ -109,7 +109,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		mParent = this;
 		// Must run after both arrays are allocated and before the thumbnail lookup and the canvas
 		// background load read them.
-		initFlag();
+		initPictures();
 
 		Log.d(TAG,"FingerPaint Main 150"); 
 
@@ -132,7 +132,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
 		} else
 			CurrentGalleryPosition2 = CurrentGalleryPosition;
 		// CurrentGalleryPosition2 must lie in 0..25 and ArrThumb must already be filled by
-		// initFlag, or this lookup throws or gets resource id 0.
+		// initPictures, or this lookup throws or gets resource id 0.
 		btnThumb.setBackgroundDrawable(this.getResources().getDrawable(ArrThumb[CurrentGalleryPosition2]));
 
 		btnThumbShow.setOnClickListener(new OnClickListener() 
@@ -640,7 +640,7 @@ public class FingerPaint extends Activity implements ColorPickerDialog.OnColorCh
  * Index i in ArrDrawable and index i in ArrThumb are the same picture; the saved file names carry
  * this index.
  */
-void initFlag() { 
+void initPictures() { 
 	ArrDrawable[0] = R.drawable.coloring_000;
 	ArrDrawable[1] = R.drawable.coloring_001;
 	ArrDrawable[2] = R.drawable.coloring_002;

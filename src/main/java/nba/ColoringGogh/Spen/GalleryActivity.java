@@ -48,11 +48,11 @@ public class GalleryActivity extends Activity {
 	private com.google.ads.AdView AdMob_adView = null; // AdMob AdView
 
 	//Variable
-	final static int TOTAL_COUNTRY = 26;	
+	final static int TOTAL_PICTURES = 26;	
 	final static int SLIDE_SHOW_TIME = 4000;	
 	/**
 	 * This index is shared by the thumbnail strip, the wallpaper button and the slide show. It
-	 * indexes ArrDrawable directly, so it must stay within 0..TOTAL_COUNTRY-1.
+	 * indexes ArrDrawable directly, so it must stay within 0..TOTAL_PICTURES-1.
 	 */
 	int CurrentGalleryPosition = 0;
 	/**
@@ -63,10 +63,10 @@ public class GalleryActivity extends Activity {
 	int deviceWidth,deviceHeight;
 	Button btnSound;
 	/**
-	 * Indexed by gallery position 0..25. initFlag() fills it before any view reads it, and its
+	 * Indexed by gallery position 0..25. initPictures() fills it before any view reads it, and its
 	 * length is the adapter's item count.
 	 */
-	int[] ArrDrawable = new int[TOTAL_COUNTRY];
+	int[] ArrDrawable = new int[TOTAL_PICTURES];
 
 	//Dialog
 	final static int InfoDialog = 0;
@@ -112,7 +112,7 @@ public class GalleryActivity extends Activity {
 	   Log.d(TAG, "Display Width, Height : " +deviceWidth + "/" +deviceHeight);
 	   // Must run before the image, title and adapter below read ArrDrawable, or they would get
 	   // resource id 0.
-	   initFlag();
+	   initPictures();
 	   // initAD looks up views, so it depends on setContentView having run above.
 	   initAD();
                        
@@ -273,7 +273,7 @@ public class GalleryActivity extends Activity {
 			if (SlideShowFlag == 1){ 
 			// Advances one picture per tick. At index 25 it does not wrap: it ends the show,
 			// restores the hidden controls and returns to picture 0.
-			if (CurrentGalleryPosition < TOTAL_COUNTRY - 1){ 			
+			if (CurrentGalleryPosition < TOTAL_PICTURES - 1){ 			
 		      CurrentGalleryPosition++;
 		      gallery.setSelection(CurrentGalleryPosition);
 		      setPictureTitle(CurrentGalleryPosition);
@@ -446,7 +446,7 @@ public class GalleryActivity extends Activity {
 	}
 	
 	/**
-	 * position must stay within 0..TOTAL_COUNTRY-1 so the offset lands on one of the picture
+	 * position must stay within 0..TOTAL_PICTURES-1 so the offset lands on one of the picture
 	 * titles.
 	 */
 	void setPictureTitle(int position){
@@ -457,7 +457,7 @@ public class GalleryActivity extends Activity {
     //---------------------------------------------------------------------------
 	// Initial Data
 	//---------------------------------------------------------------------------	
-	void initFlag(){
+	void initPictures(){
 		// This order defines each picture's gallery position and must match the order of the
 		// titles that setPictureTitle reads.
 		ArrDrawable[0]=R.drawable.coloring_100;

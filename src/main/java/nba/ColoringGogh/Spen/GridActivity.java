@@ -44,13 +44,13 @@ public class GridActivity extends Activity {
     static final int WallpaperDialog = 10;	
 	
 	/**
-	 * Sizes ArrDrawable, so it must match the entries filled in initFlag. A smaller value throws
+	 * Sizes ArrDrawable, so it must match the entries filled in initPictures. A smaller value throws
 	 * ArrayIndexOutOfBoundsException there; a larger one leaves trailing ids at 0.
 	 */
-	static final int TOTAL_COUNTRY = 26;
+	static final int TOTAL_PICTURES = 26;
 	private static String TAG = "Gallery";
 	  
-    int[] ArrDrawable = new int[TOTAL_COUNTRY];
+    int[] ArrDrawable = new int[TOTAL_PICTURES];
     
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -62,7 +62,7 @@ public class GridActivity extends Activity {
 
             
             // Must run before the adapter is attached, because getView reads ArrDrawable entries.
-            initFlag();
+            initPictures();
             
             // deviceHeight has to be set before the adapter draws cells, since getView picks the
             // cell size from it.
@@ -184,7 +184,7 @@ public class GridActivity extends Activity {
 	 /**
 	  * Slot i holds coloring_(100 + i), e.g. slot 25 holds coloring_125.
 	  */
-	 void initFlag()
+	 void initPictures()
 	 {
 		ArrDrawable[0] = R.drawable.coloring_100;
 		ArrDrawable[1] = R.drawable.coloring_101;
@@ -226,7 +226,7 @@ public class GridActivity extends Activity {
 		}
 
 		public int getCount() {
-			// Follows the array length, so the grid always has TOTAL_COUNTRY cells.
+			// Follows the array length, so the grid always has TOTAL_PICTURES cells.
 			return ArrDrawable.length;
 		}
 
